@@ -40,9 +40,10 @@ public class FragmentSlideShow extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         final ImageView ivImage = view.findViewById(R.id.ivImage);
         // Shifts the view left by its width times position. For example, a width of 1080 at
-        // position 2 gives -2160, and position 0 leaves the view in place.
+        // position 2 gives -2160, and position 0 leaves the view in place. Posted, so that it
+        // runs once the view is laid out and has its width.
         if(setTranslation)
-            view.setTranslationX(-1 * view.getWidth() * position);
+            view.post(() -> view.setTranslationX(-1 * view.getWidth() * position));
         // getUrl must not be null. An empty url selects the resource id from getImage, and any
         // other value is opened as a path inside the app's assets.
         if(model.getUrl().equals("")){
