@@ -49,7 +49,6 @@ public class MainActivityTest {
   @After
   public void resetConstants() {
     Constants.rewardType = 1;
-    Constants.numberOfClickForAds = 3;
   }
 
   private RecyclerView start() {

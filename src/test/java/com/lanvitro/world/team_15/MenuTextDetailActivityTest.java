@@ -10,10 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -22,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * The lesson screen, started with an intent as the lesson list starts it.
@@ -82,8 +83,13 @@ public class MenuTextDetailActivityTest {
 
     ActionBar bar = activity.getSupportActionBar();
     assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-    assertEquals(activity.findViewById(R.id.toolbar), activity.toolbar);
-    assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+    Toolbar toolbar = activity.findViewById(R.id.toolbar);
+    assertEquals(toolbar, activity.toolbar);
+    for (int i = 0; i < toolbar.getChildCount(); i++) {
+      if (toolbar.getChildAt(i) instanceof ImageButton) {
+        toolbar.getChildAt(i).performClick(); // the up arrow
+      }
+    }
     assertTrue(activity.isFinishing());
   }
 
