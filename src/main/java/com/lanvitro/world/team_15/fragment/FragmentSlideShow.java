@@ -29,10 +29,28 @@ public class FragmentSlideShow extends Fragment {
     private boolean setTranslation;
     private int position;
 
+    public FragmentSlideShow(){
+    }
+
     public FragmentSlideShow(HomeModel model, int position, boolean setTranslation){
         this.model = model;
         this.position = position;
         this.setTranslation = setTranslation;
+        // Kept as arguments too, so that the fragment manager can recreate the slide through the
+        // no-argument constructor.
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        args.putInt("position", position);
+        args.putBoolean("setTranslation", setTranslation);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("model");
+        position = requireArguments().getInt("position");
+        setTranslation = requireArguments().getBoolean("setTranslation");
     }
 
     @Override

@@ -26,8 +26,22 @@ public class Menu2PhotoFragment extends Fragment {
 
     private HomeModel model;
 
+    public Menu2PhotoFragment(){
+    }
+
     public Menu2PhotoFragment(HomeModel model){
         this.model = model;
+        // Kept as an argument too, so that the fragment manager can recreate the fragment through
+        // the no-argument constructor.
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("model");
     }
 
     @Override

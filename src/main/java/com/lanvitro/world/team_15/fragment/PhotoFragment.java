@@ -1,5 +1,6 @@
 package com.lanvitro.world.team_15.fragment;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,13 +29,37 @@ public class PhotoFragment extends Fragment {
 
     private HomeModel model;
     /**
-     * Must be non-null by the time the close button is tapped.
+     * Must be non-null by the time the close button is tapped. After a recreation it is the host,
+     * when the parent fragment or else the activity implements PhotoDelegate.
      */
     PhotoDelegate delegate;
+
+    public PhotoFragment(){
+    }
 
     public PhotoFragment(HomeModel model, PhotoDelegate delegate){
         this.model = model;
         this.delegate = delegate;
+        // Kept as an argument too, so that the fragment manager can recreate the fragment through
+        // the no-argument constructor.
+        Bundle args = new Bundle();
+        args.putSerializable("model", model);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (delegate == null && getParentFragment() instanceof PhotoDelegate)
+            delegate = (PhotoDelegate) getParentFragment();
+        else if (delegate == null && context instanceof PhotoDelegate)
+            delegate = (PhotoDelegate) context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        model = (HomeModel) requireArguments().getSerializable("model");
     }
 
     @Override

@@ -1,9 +1,12 @@
 package com.lanvitro.world.team_15.model;
 
+import java.io.Serializable;
+
 /**
  * One image: either a path inside the app's assets, or a drawable resource when url is "".
+ * Serializable, so that a fragment can keep it in its arguments.
  */
-public class HomeModel {
+public class HomeModel implements Serializable {
 
     private String url;
     private int image;

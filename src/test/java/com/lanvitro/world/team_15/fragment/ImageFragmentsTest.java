@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvitro.world.team_15.PhotoDelegate;
 import com.lanvitro.world.team_15.R;
 import com.lanvitro.world.team_15.model.HomeModel;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.function.Function;
@@ -82,6 +84,39 @@ public class ImageFragmentsTest {
 
         view.findViewById(R.id.closeBtn).performClick();
         assertEquals(1, closes[0]);
+    }
+
+    /** A host activity that is also the delegate, as a recreated PhotoFragment finds it. */
+    public static class Host extends FragmentActivity implements PhotoDelegate {
+        int closes;
+
+        @Override
+        public void onClickClose() {
+            closes++;
+        }
+    }
+
+    @Test
+    public void eachFragmentShowsItsImageAgainAfterTheActivityIsRecreated() {
+        Fragment[] fragments = {new FragmentSlideShow(ASSET, 1, true), new Menu2PhotoFragment(ASSET),
+                new PhotoFragment(ASSET, () -> { })};
+        int[] imageIds = {R.id.ivImage, R.id.photoView, R.id.photoView};
+        for (int i = 0; i < fragments.length; i++) {
+            ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+            controller.get().getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, fragments[i]).commitNow();
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            Host host = controller.get();
+            View view = host.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+            ImageView image = view.findViewById(imageIds[i]);
+            assertEquals(160, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+            if (i == 0) assertEquals(-view.getWidth(), view.getTranslationX(), 0f);
+            if (i == 2) {
+                view.findViewById(R.id.closeBtn).performClick();
+                assertEquals(1, host.closes);
+            }
+        }
     }
 
     private static float scaleOf(ImageView view) {
