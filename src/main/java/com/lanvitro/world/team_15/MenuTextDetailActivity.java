@@ -105,7 +105,7 @@ public class MenuTextDetailActivity extends BaseActivity {
   private List<HomeModel> getData() {
     List<HomeModel> data = new ArrayList<>();
     // Stays empty for every listed lesson, so the description is blank unless default runs.
-    String abc = "";
+    String description = "";
     switch (position) {
       case 1 : {
         // Paths are relative. Each case lists files with two-digit numbering from screenshot01
@@ -457,12 +457,12 @@ public class MenuTextDetailActivity extends BaseActivity {
       // instead of asset paths. This is the only branch that sets a description.
       default: {
         data.add(new HomeModel(R.drawable.home));
-        abc = "SSSS ROLL";
+        description = "SSSS ROLL";
         break;
       }
     }
     // Always overwrites the description, and every listed lesson sets it to empty.
-    textView.setText(abc);
+    textView.setText(description);
     return data;
   }
 
