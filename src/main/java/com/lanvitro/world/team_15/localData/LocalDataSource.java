@@ -37,19 +37,19 @@ public class LocalDataSource {
     public static void setSplashAds(boolean data){Hawk.put(SPLASH_ADS,data);}
     public static boolean getSplashAds(){return Hawk.get(SPLASH_ADS,false);}
 
-    public static void setHome(List<HomeModel> locations){ Hawk.put(HOME, locations);}
+    public static void setHome(List<HomeModel> data){ Hawk.put(HOME, data);}
     /**
      * Returns null rather than an empty list when nothing has been saved.
      */
     public static List<HomeModel> getHome(){ return Hawk.get(HOME,null);}
 
-    public static void setMenu(List<MenuModel> locations){ Hawk.put(MENU, locations);}
+    public static void setMenu(List<MenuModel> data){ Hawk.put(MENU, data);}
     /**
      * Returns null when unset, so callers must check before iterating.
      */
     public static List<MenuModel> getMenu(){ if(Hawk.get(MENU) == null) return null; return Hawk.get(MENU,null);}
 
-    public static void setMenu2(List<MenuModel> locations){ Hawk.put(MENU2, locations);}
+    public static void setMenu2(List<MenuModel> data){ Hawk.put(MENU2, data);}
     public static List<MenuModel> getMenu2(){ if(Hawk.get(MENU2) == null) return null; return Hawk.get(MENU2,null);}
 
     public static void setAutoIntersDate(Date data){Hawk.put(AUTO_INTERS_DATE,data);}
